@@ -21,6 +21,7 @@ public class StartExample {
         Accessor agent = Accessor.Singleton();
         System.out.println("agent " + agent.AgentId() + ", SDK update: " + agent.SDKHasUpdateVoid());
         MainAgentTest.login("alice");
+        MainAgentTest.login("bob");
         agent.OnUserInfoGet(MainAgentTest.ROLE);
         agent.OnBehaviourTrigger("CreateRole");
         agent.OnBehaviourTrigger("SelectServer");
