@@ -213,7 +213,7 @@ public class MainAgent extends Accessor {
         String serviceName=gameInfor.getService_name()+"\n";
         //角色ID
         gameInfor.setRole_id(userInfo.GetRoleId()+"");
-        String roleI=gameInfor.getRole_id()+"\n";
+        String roleId=gameInfor.getRole_id()+"\n";
         //角色名
         gameInfor.setRole_name(userInfo.GetRoleName());
         String roleName=gameInfor.getRole_name()+"\n";
@@ -222,13 +222,13 @@ public class MainAgent extends Accessor {
         String roleLevel=gameInfor.getRole_level()+"\n";
         //描述
         gameInfor.setDescribe(userInfo.GetRoleName());
-        String discible=gameInfor.getDescribe()+"\n";
+        String describe=gameInfor.getDescribe()+"\n";
         //金钱数量
         gameInfor.setMoney("0");
         String money=gameInfor.getMoney()+"\n";
         //经验
         gameInfor.setExperience(userInfo.GeteRoleLevel()+"");
-        String experince=gameInfor.getExperience()+"\n";
+        String experience=gameInfor.getExperience()+"\n";
         //vip
         gameInfor.setVip(userInfo.GetVip()+"");
         String vip=gameInfor.getVip()+"\n";
@@ -258,7 +258,7 @@ public class MainAgent extends Accessor {
         });
         // Concatenates all eleven newline-terminated values, so the log entry shows each field on
         // its own line.
-        cLogd(serviceId+serviceName+roleI+roleName+roleLevel+discible+money+experince+vip+partyName+roleCreateTime);
+        cLogd(serviceId+serviceName+roleId+roleName+roleLevel+describe+money+experience+vip+partyName+roleCreateTime);
         return gameInfor ;
     }
 
